@@ -1,0 +1,64 @@
+package validadores.validadoresformato;
+
+import java.util.Date;
+
+import validadores.ValidadorFormato;
+
+/**
+ * There is no constructor, so sugerencia and mensajeError stay null until their setters are
+ * called.
+ */
+public class FechaValidador implements ValidadorFormato{
+
+    String sugerencia;
+    String mensajeError;
+
+    Date fechaInicio;
+    Date fechaFinal;
+
+    private final String DIA_IDENTIFICADOR = "dd";
+    private final String MES_IDENTIFICADOR = "MM";
+    private final String ANIO_IDENTIFICADOR_2 = "yy";
+    private final String ANIO_IDENTIFICADOR_4 = "yyyy";
+
+    private final String SEPARADOR_FLECA_IDENTIFICADOR_ = "/";
+    private final String SEPARADOR_GUION_IDENTIFICADOR_ = "-";
+
+    /**
+     * Day-month-year and year-month-day patterns, each with a slash or dash separator and a two-
+     * or four-digit year.
+     */
+    public static final String FORMATO_FECHA_1 = "dd/MM/yyyy";
+    public static final String FORMATO_FECHA_2 = "dd/MM/yy";
+    public static final String FORMATO_FECHA_3 = "yyyy/MM/dd";
+    public static final String FORMATO_FECHA_4 = "yy/MM/dd";
+    public static final String FORMATO_FECHA_5 = "dd-MM-yyyy";
+    public static final String FORMATO_FECHA_6 = "dd-MM-yy";
+    public static final String FORMATO_FECHA_7 = "yyyy-MM-dd";
+    public static final String FORMATO_FECHA_8 = "yy-MM-dd";
+
+    public void setSugerencia(String sugerencia) {
+        this.sugerencia = sugerencia;
+    }
+
+    public String getSugerencia() {
+        return this.sugerencia;
+    }
+
+    public void setMensajeError(String mensaje) {
+        this.mensajeError = mensaje;
+    }
+
+    public String getMensajeError() {
+        return this.mensajeError;
+    }
+   
+    /**
+     * Every text is rejected, so a non-empty field using this validator always shows the format
+     * error.
+     */
+    public boolean validar(String texto) {
+        boolean ret = false;
+        return ret;
+    }
+}
