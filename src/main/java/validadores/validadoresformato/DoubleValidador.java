@@ -15,7 +15,7 @@ public class DoubleValidador implements ValidadorFormato {
     double max;
 
     /**
-     * With SIN_LIMITE the switch reaches default, so every number is rejected.
+     * With SIN_LIMITE every number that parses is accepted.
      */
     CONFIGURACIONES opcionesValidacion;
 
@@ -110,6 +110,12 @@ public class DoubleValidador implements ValidadorFormato {
                 case RANGO:
 
                     ret = this.validarRango(numero);
+
+                    break;
+
+                case SIN_LIMITE:
+
+                    ret = true;
 
                     break;
 

@@ -15,7 +15,7 @@ public class EnteroValidador implements ValidadorFormato {
     int max;
 
     /**
-     * With SIN_LIMITE the switch reaches default, so every number is rejected.
+     * With SIN_LIMITE every number that parses is accepted.
      */
     CONFIGURACIONES opcionesValidacion;
 
@@ -107,6 +107,12 @@ public class EnteroValidador implements ValidadorFormato {
                 case RANGO:
 
                     ret = this.validarRango(numero);
+
+                    break;
+
+                case SIN_LIMITE:
+
+                    ret = true;
 
                     break;
 
