@@ -1,5 +1,7 @@
 package validadores.validadoresformato;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import validadores.ValidadorFormato;
@@ -54,11 +56,20 @@ public class FechaValidador implements ValidadorFormato{
     }
    
     /**
-     * Every text is rejected, so a non-empty field using this validator always shows the format
-     * error.
+     * Accepts the whole text only when it is a real date in one of the FORMATO_FECHA patterns,
+     * parsed strictly (31/02/2024 fails) and with nothing left after the date.
      */
     public boolean validar(String texto) {
         boolean ret = false;
+        String[] formatos = {FORMATO_FECHA_1, FORMATO_FECHA_2, FORMATO_FECHA_3, FORMATO_FECHA_4,
+            FORMATO_FECHA_5, FORMATO_FECHA_6, FORMATO_FECHA_7, FORMATO_FECHA_8};
+
+        for (int i = 0; i < formatos.length && !ret; i++) {
+            SimpleDateFormat formato = new SimpleDateFormat(formatos[i]);
+            formato.setLenient(false);
+            ParsePosition posicion = new ParsePosition(0);
+            ret = formato.parse(texto, posicion) != null && posicion.getIndex() == texto.length();
+        }
         return ret;
     }
 }
