@@ -23,8 +23,8 @@ public class FechaValidador implements ValidadorFormato{
     private final String ANIO_IDENTIFICADOR_2 = "yy";
     private final String ANIO_IDENTIFICADOR_4 = "yyyy";
 
-    private final String SEPARADOR_FLECA_IDENTIFICADOR_ = "/";
-    private final String SEPARADOR_GUION_IDENTIFICADOR_ = "-";
+    private final String SEPARADOR_BARRA_IDENTIFICADOR = "/";
+    private final String SEPARADOR_GUION_IDENTIFICADOR = "-";
 
     /**
      * Day-month-year and year-month-day patterns, each with a slash or dash separator and a two-
